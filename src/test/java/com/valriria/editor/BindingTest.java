@@ -7,7 +7,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import org.robolectric.RuntimeEnvironment;
 
 import com.valriria.editor.databinding.ActivityMainBinding;
 import com.valriria.editor.databinding.ActivityResultBinding;
@@ -15,6 +14,7 @@ import com.valriria.editor.databinding.ActivityResultBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
