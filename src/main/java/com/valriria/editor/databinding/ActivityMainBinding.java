@@ -65,25 +65,25 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(View rootView) {
         // id of the view being looked up, reported if it is missing
         int id = R.id.adView;
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         if (adView != null) {
             id = R.id.cameraBtn;
-            ImageView cameraBtn = (ImageView) rootView.findViewById(R.id.cameraBtn);
+            ImageView cameraBtn = rootView.findViewById(R.id.cameraBtn);
             if (cameraBtn != null) {
                 id = R.id.cardView;
-                CardView cardView = (CardView) rootView.findViewById(R.id.cardView);
+                CardView cardView = rootView.findViewById(R.id.cardView);
                 if (cardView != null) {
                     id = R.id.editBtn;
-                    ImageView editBtn = (ImageView) rootView.findViewById(R.id.editBtn);
+                    ImageView editBtn = rootView.findViewById(R.id.editBtn);
                     if (editBtn != null) {
                         id = R.id.textView3;
-                        TextView textView3 = (TextView) rootView.findViewById(R.id.textView3);
+                        TextView textView3 = rootView.findViewById(R.id.textView3);
                         if (textView3 != null) {
                             id = R.id.textView5;
-                            TextView textView5 = (TextView) rootView.findViewById(R.id.textView5);
+                            TextView textView5 = rootView.findViewById(R.id.textView5);
                             if (textView5 != null) {
                                 id = R.id.textView6;
-                                TextView textView6 = (TextView) rootView.findViewById(R.id.textView6);
+                                TextView textView6 = rootView.findViewById(R.id.textView6);
                                 if (textView6 != null) {
                                     // The layout's root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.

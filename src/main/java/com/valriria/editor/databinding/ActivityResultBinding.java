@@ -55,19 +55,19 @@ public final class ActivityResultBinding implements ViewBinding {
     public static ActivityResultBinding bind(View rootView) {
         // id of the view being looked up, reported if it is missing
         int id = R.id.backBtn;
-        ImageView backBtn = (ImageView) rootView.findViewById(R.id.backBtn);
+        ImageView backBtn = rootView.findViewById(R.id.backBtn);
         if (backBtn != null) {
             id = R.id.homeBtn;
-            ImageView homeBtn = (ImageView) rootView.findViewById(R.id.homeBtn);
+            ImageView homeBtn = rootView.findViewById(R.id.homeBtn);
             if (homeBtn != null) {
                 id = R.id.image;
-                ImageView image = (ImageView) rootView.findViewById(R.id.image);
+                ImageView image = rootView.findViewById(R.id.image);
                 if (image != null) {
                     id = R.id.textView;
-                    TextView textView = (TextView) rootView.findViewById(R.id.textView);
+                    TextView textView = rootView.findViewById(R.id.textView);
                     if (textView != null) {
                         id = R.id.textView2;
-                        TextView textView2 = (TextView) rootView.findViewById(R.id.textView2);
+                        TextView textView2 = rootView.findViewById(R.id.textView2);
                         if (textView2 != null) {
                             // Requires the layout's root to be a ConstraintLayout.
                             return new ActivityResultBinding((ConstraintLayout) rootView, backBtn, homeBtn, image, textView, textView2);
