@@ -30,9 +30,8 @@ public class ResultActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityResultBinding inflate = ActivityResultBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityResultBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.binding.image.setImageURI(getIntent().getData());
         setAds();
         this.binding.homeBtn.setOnClickListener(new View.OnClickListener() {
